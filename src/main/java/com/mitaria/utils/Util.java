@@ -51,7 +51,7 @@ public class Util {
 
         StringBuilder sb = new StringBuilder(s.toLowerCase(Constants.DEFAULT_LOCALE));
 
-        for (int i = 0; i < s.length(); i++) {
+        for (int i = 0; i < sb.length(); i++) {
             Character c = MAP_NORM.get(sb.charAt(i));
             if (c != null) {
                 sb.setCharAt(i, c);
