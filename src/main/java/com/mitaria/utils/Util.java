@@ -85,7 +85,6 @@ public class Util {
                             }
                         });
 
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 }
