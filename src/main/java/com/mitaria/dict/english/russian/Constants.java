@@ -53,5 +53,5 @@ public class Constants {
      * Ends in a slash so the backup file name can be appended:
      * "/com.mitaria.dict/russian_english.txt".
      */
-    public static final String SD_BACKUP_DIR = "/com.mitaria.dict" + '/';
+    public static final String SD_BACKUP_DIR = "/com.mitaria.dict/";
 }
