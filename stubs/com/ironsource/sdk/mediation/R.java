@@ -1,7 +1,8 @@
 /*
- * Stand-in for the R class of ironSource's ad SDK (com.ironsource.sdk:mediationsdk), which no
- * registry here serves. It holds only the one resource the app uses, pointed at the framework's
- * own "OK".
+ * Stand-in for the R class of ironSource's ad SDK. Maven Central's
+ * com.unity3d.ads-mediation:mediation-sdk has that package, but its AAR ships neither an R class
+ * nor an "ok" string; an app's build makes that R. This holds only the one resource the app uses,
+ * pointed at the framework's own "OK".
  */
 package com.ironsource.sdk.mediation;
 
